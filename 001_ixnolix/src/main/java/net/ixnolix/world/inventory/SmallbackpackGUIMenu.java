@@ -1,0 +1,17 @@
+package net.ixnolix.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.ixnolix.init.IxnoLixModMenus;
+
+public class SmallbackpackGUIMenu extends BackpackMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public SmallbackpackGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(IxnoLixModMenus.SMALLBACKPACK_GUI, id, inv, extraData, 9);
+		this.addBackpackSlots(9, 1, 8, 18);
+		this.addPlayerInventory(inv, 8, 51);
+	}
+}

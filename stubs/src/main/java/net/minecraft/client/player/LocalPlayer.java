@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's LocalPlayer: the client's side of the integrated server's player.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends Player {
+	private final ServerPlayer server;
+
+	public LocalPlayer(Level level, ServerPlayer server) {
+		super(level, server);
+		this.server = server;
+	}
+
+	/** Closes the menu on the server, then its own menu and the screen. */
+	@Override
+	public void m_6915_() {
+		server.m_6915_();
+		super.m_6915_();
+		Minecraft.m_91087_().m_91152_(null);
+	}
+}

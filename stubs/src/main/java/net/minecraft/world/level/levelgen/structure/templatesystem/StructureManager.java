@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's StructureManager: a template exists when its .nbt resource does.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureManager {
+	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public StructureTemplate m_74341_(ResourceLocation id) {
+		return templates.computeIfAbsent(id, name -> getClass().getClassLoader()
+				.getResource("data/" + name.namespace() + "/structures/" + name.path() + ".nbt") == null ? null : new StructureTemplate(name));
+	}
+}

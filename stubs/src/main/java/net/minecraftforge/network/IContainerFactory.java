@@ -1,0 +1,16 @@
+// Stand-in for Forge's IContainerFactory: builds a menu from the extra data sent with its opening.
+package net.minecraftforge.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
+	T create(int id, Inventory inventory, FriendlyByteBuf extraData);
+
+	@Override
+	default T create(int id, Inventory inventory) {
+		return create(id, inventory, null);
+	}
+}
