@@ -39,7 +39,7 @@ class BackpackEffectsTest extends GameTest {
 		assertFalse(player.m_8960_().m_135996_(advancement).m_8193_());
 		ItemStack crafted = stack("burning_backpack", 1);
 		crafted.m_41678_(player.f_19853_, player, 1);
-		assertEquals(List.of("\ufffdcOps, You are burning!"), player.messages);
+		assertEquals(List.of("\u00a7cOps, You are burning!"), player.messages);
 		assertEquals(15 * 20, player.m_20094_());
 		assertTrue(player.m_8960_().m_135996_(advancement).m_8193_());
 		crafted.m_41678_(player.f_19853_, player, 1);

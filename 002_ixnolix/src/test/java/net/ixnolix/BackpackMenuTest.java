@@ -93,6 +93,21 @@ class BackpackMenuTest extends GameTest {
 	}
 
 	@Test
+	void theOpenBackpackStaysInTheHandSoNothingIsPutWhereNoStackHoldsIt() {
+		ItemStack backpack = use("small_backpack", InteractionHand.MAIN_HAND);
+		AbstractContainerMenu menu = player.f_36096_;
+		for (ClickType click : ClickType.values()) {
+			menu.m_150399_(36, 0, click, player);
+			assertEquals("1 rpg_backpacks:small_backpack", player.m_21205_().toString(), click + " moves it neither into itself nor away");
+		}
+		player.m_150109_().m_6836_(9, stack("minecraft:diamond", 10));
+		menu.m_150399_(9, 0, ClickType.QUICK_MOVE, player);
+		client().m_6915_();
+		backpack.m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
+		assertEquals("10 minecraft:diamond", player.f_36096_.f_38839_.get(0).m_7993_().toString());
+	}
+
+	@Test
 	void unboundMenuHandsItsContentsBackOrDropsThem() {
 		BlockPos pos = player.m_142538_();
 		assertEquals(1, closeUnbound(buf -> buf.m_130064_(pos)).m_150109_().m_8020_(0).m_41613_(), "position only: handed back");

@@ -13,7 +13,7 @@ public class BurningBackpackItemIsCraftedsmeltedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("\ufffdcOps, You are burning!"), false);
+			_player.m_5661_(new TextComponent("\u00a7cOps, You are burning!"), false);
 		entity.m_20254_((int) 15);
 		if (entity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.f_8924_.m_129889_()

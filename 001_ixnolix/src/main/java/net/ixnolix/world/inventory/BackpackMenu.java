@@ -83,13 +83,19 @@ public abstract class BackpackMenu extends AbstractContainerMenu implements Supp
 				this.addBackpackSlot(x + column * 18, y + row * 18);
 	}
 
-	/** The player's inventory at (x, y), its hotbar 58 px lower. */
+	/** The player's inventory at (x, y), its hotbar 58 px lower, where the backpack in the main hand may not be picked up. */
 	protected void addPlayerInventory(Inventory inv, int x, int y) {
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, x + sj * 18, y + si * 18));
 		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, x + si * 18, y + 58));
+			this.m_38897_(new Slot(inv, si, x + si * 18, y + 58) {
+				// The backpack shown stays in the hand: moved, its stack would no longer hold what the menu puts in.
+				@Override
+				public boolean m_8010_(Player player) {
+					return m_7993_().getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null) != internal;
+				}
+			});
 	}
 
 	@Override

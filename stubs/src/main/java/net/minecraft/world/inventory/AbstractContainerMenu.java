@@ -40,9 +40,11 @@ public abstract class AbstractContainerMenu {
 		carried = ItemStack.f_41583_;
 	}
 
-	/** Shift-click moves until nothing more moves; a plain click picks the slot's stack up, or puts the carried stack down. */
+	/** Shift-click moves until nothing more moves; a plain click picks the slot's stack up, or puts the carried stack down; a slot that may not be picked from stays. */
 	public void m_150399_(int index, int button, ClickType type, Player player) {
 		Slot slot = f_38839_.get(index);
+		if ((type == ClickType.QUICK_MOVE || carried.m_41619_()) && !slot.m_8010_(player))
+			return;
 		if (type == ClickType.QUICK_MOVE) {
 			for (ItemStack moved = m_7648_(player, index); !moved.m_41619_() && slot.m_7993_().m_41720_() == moved.m_41720_(); moved = m_7648_(player, index))
 				;
