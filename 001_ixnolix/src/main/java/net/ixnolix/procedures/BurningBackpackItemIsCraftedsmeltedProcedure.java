@@ -14,7 +14,7 @@ public class BurningBackpackItemIsCraftedsmeltedProcedure {
 			return;
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent("\u00a7cOps, You are burning!"), false);
-		entity.m_20254_((int) 15);
+		entity.m_20254_(15);
 		if (entity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.f_8924_.m_129889_()
 					.m_136041_(new ResourceLocation("rpg_backpacks:dont_play_with_fire"));

@@ -11,11 +11,11 @@ public class CurseOfNetherActiveTickConditionProcedure {
 			return;
 		if (entity.m_20077_()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 25, (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 25, 1, false, false));
 		} else {
 			if (entity.m_6060_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 25, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 25, 1, false, false));
 			}
 		}
 	}

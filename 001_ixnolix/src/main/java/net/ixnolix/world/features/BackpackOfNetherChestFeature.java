@@ -57,7 +57,7 @@ public class BackpackOfNetherChestFeature extends Feature<NoneFeatureConfigurati
 			return false;
 		if (template == null) {
 			template = context.m_159774_().m_6018_().m_8875_()
-					.m_74341_(new ResourceLocation("rpg_backpacks" + ":" + "backpack_of_nether_structures"));
+					.m_74341_(new ResourceLocation("rpg_backpacks:backpack_of_nether_structures"));
 		}
 		if (template == null)
 			return false;
@@ -70,7 +70,7 @@ public class BackpackOfNetherChestFeature extends Feature<NoneFeatureConfigurati
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 39, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y + 39, z);
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
