@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** Loads the mod through the host entry and starts a game with one player for each test. */
 abstract class GameTest {
-	/** The plan's table: item, menu type, screen class, title, backpack slots, rows under the new screen rule (0: a layout of its own). */
+	/** Each backpack: item, menu type, screen class, title, backpack slots, rows of a BackpackGUIScreen (0: a screen of its own). */
 	record Backpack(String item, String menu, String screen, String title, int slots, int rows) {
 	}
 
